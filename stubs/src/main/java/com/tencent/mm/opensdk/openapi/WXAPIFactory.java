@@ -23,11 +23,7 @@ public class WXAPIFactory {
                 }
                 Object message;
                 try {
-                    Class<?> type = Class.forName(name, false, WXAPIFactory.class.getClassLoader());
-                    if (!BaseReq.class.isAssignableFrom(type) && !BaseResp.class.isAssignableFrom(type)) {
-                        throw new IllegalArgumentException("not a WeChat message: " + name);
-                    }
-                    message = type.getConstructor().newInstance();
+                    message = Class.forName(name).getConstructor().newInstance();
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalArgumentException("unreadable WeChat message: " + name, e);
                 }
