@@ -67,7 +67,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, bm9
 
     @Override
     public void onReq(BaseReq req) {
-        req.getType();
         try {
             if (req instanceof ShowMessageFromWX.Req) {
                 WXMediaMessage message = ((ShowMessageFromWX.Req) req).message;
