@@ -104,17 +104,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, bm9
         // on as is, even when null.
         if (resp.getType() == 19) {
             //========== WXLaunchMiniProgramResp ====================
-            WXLaunchMiniProgram.Resp r = (WXLaunchMiniProgram.Resp) resp;
-            String extData = r.extMsg;
-            WXSDKEngine.i().v(extData);
+            WXSDKEngine.i().v(((WXLaunchMiniProgram.Resp) resp).extMsg);
         } else {
             WXSDKEngine.TransactionType transactionType = WXSDKEngine.i().j(resp);
             if (transactionType == WXSDKEngine.TransactionType.Auth || transactionType == WXSDKEngine.TransactionType.AuthAgain) {
                 handleAuthResp(resp, transactionType);
             } else if (resp.getClass().equals(PayResp.class)) {
                 /* 支付回调 */
-                PayResp pr = (PayResp) resp;
-                WXSDKEngine.i().w(pr);
+                WXSDKEngine.i().w((PayResp) resp);
 
             } else {
                 WXSDKEngine.i().s(resp);
@@ -139,8 +136,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, bm9
             WXSDKEngine.i().t(false);
             return;
         }
-        final SendAuth.Resp sendAuthResp = (SendAuth.Resp) resp;
-
         // A user cancel passes true, an OK passes the auth code, and any other error code passes
         // false.
         switch (resp.errCode) {
@@ -148,7 +143,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, bm9
                 WXSDKEngine.i().t(true);
                 break;
             case BaseResp.ErrCode.ERR_OK:
-                WXSDKEngine.i().u(sendAuthResp.code);
+                WXSDKEngine.i().u(((SendAuth.Resp) resp).code);
                 break;
             default:
                 WXSDKEngine.i().t(false);
