@@ -115,10 +115,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, bm9
 
             } else {
                 WXSDKEngine.i().s(resp);
-                // The shared static flag only leaves WAIT here. errCode 0 becomes SUCC and any
+                // The shared static flag only leaves WAIT here. ERR_OK becomes SUCC and any
                 // other code becomes FAIL. NULL or an already settled value stays as it is.
                 if (isSuccessFlag == REQ_FLAG_WAIT) {
-                    if (resp.errCode == 0) {
+                    if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                         isSuccessFlag = REQ_FLAG_SUCC;
                     } else {
                         isSuccessFlag = REQ_FLAG_FAIL;
